@@ -353,7 +353,7 @@ public class CameraFragment extends Fragment {
                 // With no matching enum the default icon stays, and a click still opens the camera
                 // with a null action.
                 if (actionEnum != null) {
-                    String type = actionEnum.getGroupType();
+                    ActionData.GroupEnum type = actionEnum.getGroupType();
                     //图标
                     Glide.with(mContext).load(actionEnum.getActionImg()).into(iconImg);
                 }
