@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.SimpleAdapter;
 import android.widget.TextView;
 
 import com.zenmeza.aicamera.Bean.FreshViewBean;
@@ -16,12 +15,11 @@ import com.zenmeza.aicamera.Bean.SQL.AutoBean;
 import com.zenmeza.aicamera.Bean.SQL.AutoBeanSqlUtil;
 import com.zenmeza.aicamera.R;
 import com.zenmeza.aicamera.Util.ActionData;
+import com.zenmeza.aicamera.Util.EditDialogUtil;
 import com.zenmeza.aicamera.Util.ToastUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,16 +51,12 @@ public class AddAutoActivity extends Activity {
         mIdNameEdit.setText(mAutoBean.getAutoName());
         showActionList();
 
-        List<Map<String, Object>> catalog = new ArrayList<>();
+        List<EditDialogUtil.MenuBean> catalog = new ArrayList<>();
         for (ActionData.ActionEnum action : ActionData.ActionEnum.values()) {
-            Map<String, Object> item = new HashMap<>();
-            item.put("img", action.getActionImg());
-            item.put("name", action.getActionName());
-            catalog.add(item);
+            catalog.add(new EditDialogUtil.MenuBean(action.getActionImg(), action.getActionName(), action.getActionRemark()));
         }
         GridView catalogGrid = (GridView) findViewById(R.id.id_catalog);
-        catalogGrid.setAdapter(new SimpleAdapter(this, catalog, R.layout.item_mouse,
-                new String[]{"img", "name"}, new int[]{R.id.id_icon, R.id.id_name}));
+        catalogGrid.setAdapter(EditDialogUtil.menuAdapter(this, catalog));
         catalogGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -31,9 +31,10 @@ public class CameraActivity extends Activity {
         if (autoID != null) {
             // A desktop shortcut carries only the entry's autoID; its first action is the camera's.
             AutoBean autoBean = AutoBeanSqlUtil.getInstance().searchByID(autoID);
+            String actionType = autoBean == null ? null : autoBean.getActionList().get(0).getActionType();
             DataUtil.mActionEnum = null;
             for (ActionData.ActionEnum action : ActionData.ActionEnum.values()) {
-                if (autoBean != null && action.toString().equals(autoBean.getActionList().get(0).getActionType())) {
+                if (action.toString().equals(actionType)) {
                     DataUtil.mActionEnum = action;
                 }
             }

@@ -35,17 +35,9 @@ public class EditDialogUtil {
      */
     public void buttomMenuDialog(Context context, int numColumns, List<MenuBean> menuList,
                                  final OnMenuClickListener listener, boolean cancelOutside, boolean isSystem) {
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (MenuBean menuBean : menuList) {
-            Map<String, Object> item = new HashMap<>();
-            item.put("img", menuBean.img);
-            item.put("name", menuBean.name);
-            items.add(item);
-        }
         GridView gridView = new GridView(context);
         gridView.setNumColumns(numColumns);
-        gridView.setAdapter(new SimpleAdapter(context, items, R.layout.item_mouse,
-                new String[]{"img", "name"}, new int[]{R.id.id_icon, R.id.id_name}));
+        gridView.setAdapter(menuAdapter(context, menuList));
         final Dialog dialog = new Dialog(context);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -58,6 +50,21 @@ public class EditDialogUtil {
         dialog.setCanceledOnTouchOutside(cancelOutside);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();
+    }
+
+    /**
+     * An adapter that shows each MenuBean's icon and name as a grid tile.
+     */
+    public static SimpleAdapter menuAdapter(Context context, List<MenuBean> menuList) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (MenuBean menuBean : menuList) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("img", menuBean.img);
+            item.put("name", menuBean.name);
+            items.add(item);
+        }
+        return new SimpleAdapter(context, items, R.layout.item_mouse,
+                new String[]{"img", "name"}, new int[]{R.id.id_icon, R.id.id_name});
     }
 
     /**
