@@ -119,6 +119,7 @@ public class CameraFragmentTest extends AppTestCase {
         tile(grid, 0).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(ActionData.ActionEnum.Tool_OCR_cut, DataUtil.mActionEnum);
     }
 

@@ -108,6 +108,7 @@ public class HomeFragmentTest extends AppTestCase {
         tapTitleBar(main, 1);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertEquals(ActionData.ActionEnum.Tool_OCR_camera, DataUtil.mActionEnum);
     }
 }

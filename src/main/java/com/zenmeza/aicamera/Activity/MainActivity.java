@@ -17,8 +17,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Fragments restored from a saved state would be made without this activity as their
-        // context, so both are always made anew.
+        // Both fragments are always made anew below, so no saved pair is restored beside them.
         super.onCreate(null);
         setContentView(R.layout.activity_main);
         mHomeFragment = new HomeFragment(this);

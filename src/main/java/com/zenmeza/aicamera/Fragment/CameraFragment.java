@@ -69,8 +69,7 @@ public class CameraFragment extends Fragment {
     private List<AutoBean> mGlobalAutoList, mAppAutoList, mAutoList;
 
     /**
-     * mContext stays null here; it is set only by the Context constructor, and inflation, dialogs
-     * and padding all use it.
+     * Used when the system recreates the fragment; mContext is then set to the host in onAttach.
      */
     public CameraFragment() {
 
@@ -85,6 +84,9 @@ public class CameraFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.mActivity = activity;
+        if (mContext == null) {
+            mContext = activity;
+        }
     }
 
     public Activity getMyActivity() {
@@ -179,6 +181,7 @@ public class CameraFragment extends Fragment {
         // before the activity starts; a null enum is passed on as is.
         DataUtil.mActionEnum = mActionEnum;
         Intent mIntent = new Intent(MyApp.getContext(), CameraActivity.class);
+        mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApp.getContext().startActivity(mIntent);
     }
 

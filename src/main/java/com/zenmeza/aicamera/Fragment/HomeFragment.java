@@ -35,8 +35,7 @@ public class HomeFragment extends Fragment {
     private Activity mActivity;
 
     /**
-     * mContext stays null here; it is set only by the Context constructor, and the padding and
-     * title clicks use it.
+     * Used when the system recreates the fragment; mContext is then set to the host in onAttach.
      */
     public HomeFragment() {
 
@@ -51,6 +50,9 @@ public class HomeFragment extends Fragment {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         this.mActivity = activity;
+        if (mContext == null) {
+            mContext = activity;
+        }
     }
 
     public Activity getMyActivity() {

@@ -32,7 +32,8 @@ public class OCRUtils {
                     @Override
                     public void onGranted() {
                         DataUtil.mActionEnum = ActionData.ActionEnum.Tool_OCR_camera;
-                        MyApp.getContext().startActivity(new Intent(MyApp.getContext(), CameraActivity.class));
+                        MyApp.getContext().startActivity(new Intent(MyApp.getContext(), CameraActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
 
                     @Override
