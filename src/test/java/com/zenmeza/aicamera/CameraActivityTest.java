@@ -39,7 +39,7 @@ public class CameraActivityTest extends AppTestCase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
         Bitmap photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        ImageView photoView = (ImageView) camera.findViewById(R.id.id_photo);
+        ImageView photoView = camera.findViewById(R.id.id_photo);
         assertSame(photo, ((BitmapDrawable) photoView.getDrawable()).getBitmap());
     }
 

@@ -83,8 +83,8 @@ public class CameraFragmentTest extends AppTestCase {
         assertEquals("一", nameAt(grid, 0));
         assertEquals("二", nameAt(grid, 1));
         assertEquals("三", nameAt(grid, 2));
-        ImageView unknownIcon = (ImageView) grid.getChildAt(0).findViewById(R.id.id_icon);
-        ImageView knownIcon = (ImageView) grid.getChildAt(2).findViewById(R.id.id_icon);
+        ImageView unknownIcon = grid.getChildAt(0).findViewById(R.id.id_icon);
+        ImageView knownIcon = grid.getChildAt(2).findViewById(R.id.id_icon);
         for (int i = 0; i < 100 && knownIcon.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle();

@@ -41,7 +41,7 @@ public class HomeFragmentTest extends AppTestCase {
     }
 
     private static void addAction(Activity editor, ActionData.ActionEnum action) {
-        GridView catalog = (GridView) editor.findViewById(R.id.id_catalog);
+        GridView catalog = editor.findViewById(R.id.id_catalog);
         catalog.performItemClick(null, action.ordinal(), action.ordinal());
     }
 
@@ -78,7 +78,7 @@ public class HomeFragmentTest extends AppTestCase {
         assertEquals(5, added.getSortNum());
         assertEquals("Tool_OCR_camera", added.getActionList().get(0).getActionType());
         assertEquals("Action_back", added.getActionList().get(1).getActionType());
-        GridView grid = (GridView) main.findViewById(R.id.id_global_gridview);
+        GridView grid = main.findViewById(R.id.id_global_gridview);
         assertEquals(2, grid.getAdapter().getCount());
     }
 
@@ -86,7 +86,7 @@ public class HomeFragmentTest extends AppTestCase {
     public void editingAStoredEntryKeepsItsIdGroupAndPlace() {
         store("x", "旧名", "auto", 7, "Action_back");
         Activity editor = editor("x");
-        EditText name = (EditText) editor.findViewById(R.id.id_name_edit);
+        EditText name = editor.findViewById(R.id.id_name_edit);
         assertEquals("旧名", name.getText().toString());
         name.setText("新名");
         addAction(editor, ActionData.ActionEnum.Action_home);

@@ -27,7 +27,7 @@ public class MainActivityTest extends AppTestCase {
     public void startsOnHomeAndTabsSwitchFragments() {
         MainActivity main = startMain();
         assertSame(RuntimeEnvironment.getApplication(), MyApp.getContext());
-        ViewGroup content = (ViewGroup) main.findViewById(R.id.id_content);
+        ViewGroup content = main.findViewById(R.id.id_content);
         assertEquals(2, content.getChildCount());
         View home = content.getChildAt(0);
         View camera = content.getChildAt(1);
@@ -55,7 +55,7 @@ public class MainActivityTest extends AppTestCase {
                 .commit();
         idle();
         host.recreate();
-        ViewGroup content = (ViewGroup) host.get().findViewById(android.R.id.content);
+        ViewGroup content = host.get().findViewById(android.R.id.content);
         assertEquals(2, content.getChildCount());
         assertSame(host.get(), content.getChildAt(1).findViewById(R.id.id_global_gridview).getContext());
         ((ViewGroup) content.getChildAt(0).findViewById(R.id.id_title_bar)).getChildAt(0).performClick();

@@ -37,8 +37,8 @@ public class AddAutoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_auto);
-        mIdNameEdit = (EditText) findViewById(R.id.id_name_edit);
-        mIdActionList = (TextView) findViewById(R.id.id_action_list);
+        mIdNameEdit = findViewById(R.id.id_name_edit);
+        mIdActionList = findViewById(R.id.id_action_list);
         mAutoBean = AutoBeanSqlUtil.getInstance().searchByID(getIntent().getStringExtra("autoID"));
         if (mAutoBean == null) {
             // A new entry goes to the group that the camera grid shows, after its last tile.
@@ -55,7 +55,7 @@ public class AddAutoActivity extends Activity {
         for (ActionData.ActionEnum action : ActionData.ActionEnum.values()) {
             catalog.add(new EditDialogUtil.MenuBean(action.getActionImg(), action.getActionName(), action.getActionRemark()));
         }
-        GridView catalogGrid = (GridView) findViewById(R.id.id_catalog);
+        GridView catalogGrid = findViewById(R.id.id_catalog);
         catalogGrid.setAdapter(EditDialogUtil.menuAdapter(this, catalog));
         catalogGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

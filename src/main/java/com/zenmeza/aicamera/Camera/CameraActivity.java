@@ -2,7 +2,6 @@ package com.zenmeza.aicamera.Camera;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -39,9 +38,9 @@ public class CameraActivity extends Activity {
                 }
             }
         }
-        TextView titleText = (TextView) findViewById(R.id.id_title);
+        TextView titleText = findViewById(R.id.id_title);
         titleText.setText(DataUtil.mActionEnum == null ? "相机" : DataUtil.mActionEnum.getActionName());
-        mIdPhoto = (ImageView) findViewById(R.id.id_photo);
+        mIdPhoto = findViewById(R.id.id_photo);
         findViewById(R.id.id_shutter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +54,7 @@ public class CameraActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         // With no output file given, the camera app hands back the photo as the "data" extra.
         if (requestCode == REQUEST_PHOTO && resultCode == RESULT_OK && data != null) {
-            mIdPhoto.setImageBitmap((Bitmap) data.getParcelableExtra("data"));
+            mIdPhoto.setImageBitmap(data.getParcelableExtra("data"));
         }
     }
 }

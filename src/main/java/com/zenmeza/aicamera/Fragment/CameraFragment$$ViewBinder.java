@@ -1,6 +1,5 @@
 package com.zenmeza.aicamera.Fragment;
 
-import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
@@ -16,9 +15,9 @@ import com.zenmeza.aicamera.R;
 public class CameraFragment$$ViewBinder<T extends CameraFragment> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.mIdTitleBar = finder.castView((View) finder.findRequiredView(source, R.id.id_title_bar, "field 'mIdTitleBar'"), R.id.id_title_bar, "field 'mIdTitleBar'");
-        target.mIdRemain = finder.castView((View) finder.findRequiredView(source, R.id.id_remain, "field 'mIdRemain'"), R.id.id_remain, "field 'mIdRemain'");
-        target.mIdGlobalGridview = finder.castView((View) finder.findRequiredView(source, R.id.id_global_gridview, "field 'mIdGlobalGridview'"), R.id.id_global_gridview, "field 'mIdGlobalGridview'");
+        target.mIdTitleBar = finder.castView(finder.findRequiredView(source, R.id.id_title_bar, "field 'mIdTitleBar'"), R.id.id_title_bar, "field 'mIdTitleBar'");
+        target.mIdRemain = finder.castView(finder.findRequiredView(source, R.id.id_remain, "field 'mIdRemain'"), R.id.id_remain, "field 'mIdRemain'");
+        target.mIdGlobalGridview = finder.castView(finder.findRequiredView(source, R.id.id_global_gridview, "field 'mIdGlobalGridview'"), R.id.id_global_gridview, "field 'mIdGlobalGridview'");
     }
 
     /**

@@ -29,7 +29,6 @@ import com.xiaoyi.intentsdklibrary.SDK.Action.ActionNormalSDK;
 import com.zenmeza.aicamera.Activity.AddAutoActivity;
 import com.zenmeza.aicamera.App.MyApp;
 import com.zenmeza.aicamera.Bean.FreshViewBean;
-import com.zenmeza.aicamera.Bean.SQL.ActionBean;
 import com.zenmeza.aicamera.Bean.SQL.AutoBean;
 import com.zenmeza.aicamera.Bean.SQL.AutoBeanSqlUtil;
 import com.zenmeza.aicamera.Camera.CameraActivity;
@@ -317,8 +316,8 @@ public class CameraFragment extends Fragment {
         public View getView(final int position, View convertView, ViewGroup parent) {
             View view;
             view = View.inflate(mContext, R.layout.item_mouse, null);
-            ImageView iconImg = (ImageView) view.findViewById(R.id.id_icon);
-            TextView nameText = (TextView) view.findViewById(R.id.id_name);
+            ImageView iconImg = view.findViewById(R.id.id_icon);
+            TextView nameText = view.findViewById(R.id.id_name);
             //图标显示
             switch (position % 9) {
                 case 1:
@@ -351,8 +350,8 @@ public class CameraFragment extends Fragment {
                 final AutoBean autoBean = mList.get(position);
                 nameText.setText(autoBean.getAutoName());
                 // Icon and camera action come from the first action only, so every entry needs a
-                // non-empty action list whose first item is an ActionBean.
-                final ActionData.ActionEnum actionEnum = getActionImg(((ActionBean) autoBean.getActionList().get(0)).getActionType());
+                // non-empty action list.
+                final ActionData.ActionEnum actionEnum = getActionImg(autoBean.getActionList().get(0).getActionType());
                 // With no matching enum the default icon stays, and a click still opens the camera
                 // with a null action.
                 if (actionEnum != null) {
