@@ -190,11 +190,9 @@ public class CameraFragment extends Fragment {
     private ActionData.ActionEnum getActionImg(String actionType) {
         // Matches on the enum's toString(); a null or unknown actionType matches nothing and
         // returns null.
-        ActionData.ActionEnum mActionEnum = null;
         for (ActionData.ActionEnum action : ActionData.ActionEnum.values()) {
             if (action.toString().equals(actionType)) {
-                mActionEnum = action;
-                return mActionEnum;
+                return action;
             }
         }
         return null;
@@ -314,8 +312,7 @@ public class CameraFragment extends Fragment {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            View view;
-            view = View.inflate(mContext, R.layout.item_mouse, null);
+            View view = View.inflate(mContext, R.layout.item_mouse, null);
             ImageView iconImg = view.findViewById(R.id.id_icon);
             TextView nameText = view.findViewById(R.id.id_name);
             //图标显示
@@ -355,7 +352,6 @@ public class CameraFragment extends Fragment {
                 // With no matching enum the default icon stays, and a click still opens the camera
                 // with a null action.
                 if (actionEnum != null) {
-                    ActionData.GroupEnum type = actionEnum.getGroupType();
                     //图标
                     Glide.with(mContext).load(actionEnum.getActionImg()).into(iconImg);
                 }
