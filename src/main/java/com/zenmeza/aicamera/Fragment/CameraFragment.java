@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,7 +215,7 @@ public class CameraFragment extends Fragment {
             public void click(int operation) {
                 switch (operation) {
                     case 0:
-                        EditDialogUtil.getInstance().edit(mContext, 1, "修改名称", "请输入新名称", autoBean.getAutoName(),
+                        EditDialogUtil.getInstance().edit(mContext, InputType.TYPE_CLASS_TEXT, "修改名称", "请输入新名称", autoBean.getAutoName(),
                                 new EditDialogUtil.EditMethod() {
                                     @Override
                                     public void edit(String result) {
