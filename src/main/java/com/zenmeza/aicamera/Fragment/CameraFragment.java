@@ -161,10 +161,10 @@ public class CameraFragment extends Fragment {
         // numbers keep their stored order.
         Collections.sort(mList, new Comparator<AutoBean>() {
             @Override
-            public int compare(AutoBean mAutoSQL, AutoBean t1) {
-                if (mAutoSQL.getSortNum() > t1.getSortNum()) {
+            public int compare(AutoBean autoBean, AutoBean t1) {
+                if (autoBean.getSortNum() > t1.getSortNum()) {
                     return 1;
-                } else if (mAutoSQL.getSortNum() == t1.getSortNum()) {
+                } else if (autoBean.getSortNum() == t1.getSortNum()) {
                     return 0;
                 } else {
                     return -1;
@@ -188,7 +188,7 @@ public class CameraFragment extends Fragment {
     /**
      * 获取Action
      */
-    private ActionData.ActionEnum getActionImg(String actionType) {
+    private ActionData.ActionEnum getActionEnum(String actionType) {
         // Matches on the enum's toString(); a null or unknown actionType matches nothing and
         // returns null.
         for (ActionData.ActionEnum action : ActionData.ActionEnum.values()) {
@@ -349,7 +349,7 @@ public class CameraFragment extends Fragment {
                 nameText.setText(autoBean.getAutoName());
                 // Icon and camera action come from the first action only, so every entry needs a
                 // non-empty action list.
-                final ActionData.ActionEnum actionEnum = getActionImg(autoBean.getActionList().get(0).getActionType());
+                final ActionData.ActionEnum actionEnum = getActionEnum(autoBean.getActionList().get(0).getActionType());
                 // With no matching enum the default icon stays, and a click still opens the camera
                 // with a null action.
                 if (actionEnum != null) {
